@@ -1,0 +1,85 @@
+package com.welvodor.config;
+
+import java.util.HashMap;
+
+public final class BuildConfig {
+  // Fields
+  public static final String APPLICATION_NAME = "Tau Ceti";
+  public static HashMap<String,String> GAME_CONFIG = new HashMap<String,String>()
+  {{
+    put("com.welvodor.game.debug.displayConsole","false");
+    put("mando.application.bundleid","com.welvodor.tauceti");
+    put("mando.application.name","Tau Ceti");
+    put("mando.application.rotation","sensorLandscape");
+    put("mando.application.type","freemium");
+    put("mando.authoring.asset.bundle.not.used","true");
+    put("mando.authoring.asset.bundle.version","2296");
+    put("mando.authoring.minSDKVersion","10");
+    put("mando.authoring.targetSDKVersion","19");
+    put("mando.ads.available","false");
+    put("mando.ama.mediation.id.interstitial.full","YOUR_AMA_INTERSTITIAL_MEDIATION_ID");
+    put("mando.ama.mediation.id.splash","YOUR_AMA_SPLASH_MEDIATION_ID");
+    put("mando.ama.mediation.timeout","5");
+    put("mando.billinghub.available","false");
+    put("mando.billinghub.config.file","beeHub.bin_Google");
+    put("mando.screen.autorotateLandscape","true");
+    put("mando.billinghub.google.available","true");
+    put("mando.burstly.available","true");
+    put("mando.burstly.appid","YOUR_BURSTLY_APP_ID");
+    put("mando.burstly.reward.zone.id","YOUR_BURSTLY_REWARD_ZONE_ID");
+    put("mando.chartboost.available","true");
+    put("mando.chartboost.appid","YOUR_CHARTBOOST_APP_ID");
+    put("mando.chartboost.signature","YOUR_CHARTBOOST_APP_SIGNATURE");
+    put("mando.downloader.available","false");
+    put("mando.facebook.available","true");
+    put("mando.facebook.appid","YOUR_FACEBOOK_APP_ID");
+    put("mando.flurry.available","true");
+    put("mando.flurry.ads.available","false");
+    put("mando.flurry.analytics.available","true");
+    put("mando.flurry.key","YOUR_FLURRY_API_KEY");
+    put("mando.flurry.key.coppa","YOUR_FLURRY_COPPA_API_KEY");
+    put("mando.game.achievements.Achievement_01","CgkIw83np7sOEAIQAQ");
+    put("mando.game.achievements.Achievement_02","CgkIw83np7sOEAIQAg");
+    put("mando.game.achievements.Achievement_03","CgkIw83np7sOEAIQAw");
+    put("mando.game.achievements.Achievement_04","CgkIw83np7sOEAIQBA");
+    put("mando.game.achievements.Achievement_05","CgkIw83np7sOEAIQBQ");
+    put("mando.game.achievements.Achievement_06","CgkIw83np7sOEAIQBg");
+    put("mando.game.achievements.Achievement_07","CgkIw83np7sOEAIQBw");
+    put("mando.game.achievements.Achievement_08","CgkIw83np7sOEAIQCA");
+    put("mando.game.achievements.Achievement_09","CgkIw83np7sOEAIQCQ");
+    put("mando.game.achievements.Achievement_10","CgkIw83np7sOEAIQCg");
+    put("mando.game.achievements.Achievement_11","CgkIw83np7sOEAIQCw");
+    put("mando.game.achievements.Achievement_12","CgkIw83np7sOEAIQDA");
+    put("mando.game.firstScene","Caveman_00");
+    put("mando.game.leaderboards.Leaderboard_01","CgkIw83np7sOEAIQDQ");
+    put("mando.game.leaderboards.Leaderboard_02","CgkIw83np7sOEAIQDg");
+    put("mando.game.leaderboards.Leaderboard_03","CgkIw83np7sOEAIQDw");
+    put("mando.getmoregames.available","true");
+    put("mando.google.play.key","");
+    put("mando.googlecloudmessaging.available","true");
+    put("mando.googlecloudmessaging.sender_id","");
+    put("mando.googlecloudmessaging.senderid","YOUR_GCM_SENDER_ID");
+    put("mando.googledownloader.main.file.crc32","0");
+    put("mando.googledownloader.main.file.size","0");
+    put("mando.googledownloader.main.file.version","0");
+    put("mando.googleplayservice.appid","");
+    put("mando.googleplaygameservice.available","true");
+    put("mando.googleplaygameservice.cloud.available","false");
+    put("mando.googleplaygameservice.gamecenter.available","true");
+    put("mando.googleplaygameservice.appid","YOUR_PLAY_GAMES_APP_ID");
+    put("mando.inneractive.appid","");
+    put("mando.leadbolt.sectionid","");
+    put("mando.loader.appkey","");
+    put("mando.millenialmedia.interstitial.appid","YOUR_MILLENNIAL_MEDIA_APP_ID");
+    put("mando.pocketchange.appid","");
+    put("mando.revmov.appid","");
+    put("mando.sponsorpay.appid","");
+    put("mando.sponsorpay.key","");
+    put("mando.tapjoy.appid","");
+    put("mando.tapjoy.key","");
+    put("script.compress.destination.dropbox","10mg\\TauCeti\\Builds\\Android");
+    put("script.compress.destination.serv01","10mg\\Tau Ceti\\Builds\\Android");
+    put("version.code","2296");
+    put("version.name","1.0.0.2296");
+  }};
+}
