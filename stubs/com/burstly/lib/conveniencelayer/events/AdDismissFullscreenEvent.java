@@ -1,0 +1,6 @@
+// Stand-in for the Burstly SDK's AdDismissFullscreenEvent (the SDK isn't here): carries nothing.
+package com.burstly.lib.conveniencelayer.events;
+
+public class AdDismissFullscreenEvent
+{
+}
