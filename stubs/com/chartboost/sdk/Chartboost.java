@@ -138,22 +138,17 @@ public class Chartboost
 	public void showInterstitial(String sLocation)
 	{
 		Log.d(TAG, "showInterstitial(" + sLocation + ")");
-		boolean bShown = m_oCached.contains(sLocation) && (m_oDelegate == null || m_oDelegate.shouldDisplayInterstitial(sLocation));
-		if (bShown)
+		if (m_oCached.contains(sLocation) && (m_oDelegate == null || m_oDelegate.shouldDisplayInterstitial(sLocation)))
 		{
 			m_oCached.remove(sLocation);
+			if (m_oDelegate != null)
+			{
+				m_oDelegate.didShowInterstitial(sLocation);
+				m_oDelegate.didCloseInterstitial(sLocation);
+				m_oDelegate.didDismissInterstitial(sLocation);
+			}
 		}
-		if (m_oDelegate == null)
-		{
-			return;
-		}
-		if (bShown)
-		{
-			m_oDelegate.didShowInterstitial(sLocation);
-			m_oDelegate.didCloseInterstitial(sLocation);
-			m_oDelegate.didDismissInterstitial(sLocation);
-		}
-		else
+		else if (m_oDelegate != null)
 		{
 			m_oDelegate.didFailToLoadInterstitial(sLocation);
 		}
