@@ -1,5 +1,5 @@
 // Stand-in for the Burstly SDK's BurstlyInterstitial (the SDK and its ad server aren't here):
-// showAd fails without a zone, and otherwise shows the ad and hides it, as when the viewer closes
+// the constructor refuses a missing zone, showAd fails on an empty one, and otherwise shows the ad and hides it, as when the viewer closes
 // it. Each call is logged under the tag "Burstly".
 package com.burstly.lib.conveniencelayer;
 
@@ -24,6 +24,10 @@ public class BurstlyInterstitial extends BurstlyBaseAd
 	public BurstlyInterstitial(Activity oActivity, String sZoneId, String sName, boolean bFlag)
 	{
 		Log.d(Burstly.TAG, "BurstlyInterstitial(" + sZoneId + ", " + sName + ")");
+		if (sZoneId == null)
+		{
+			throw new IllegalArgumentException("BurstlyInterstitial needs a zone id");
+		}
 		m_sZoneId = sZoneId;
 	}
 
@@ -37,14 +41,14 @@ public class BurstlyInterstitial extends BurstlyBaseAd
 	}
 
 	/**
-	 * Without a zone the listeners get onFail; otherwise onShow, then onHide
+	 * With an empty zone the listeners get onFail; otherwise onShow, then onHide
 	 */
 	public void showAd()
 	{
 		Log.d(Burstly.TAG, "showAd(" + m_sZoneId + ")");
 		for (BurstlyListenerAdapter oListener : m_oListeners)
 		{
-			if (m_sZoneId == null || m_sZoneId.length() == 0)
+			if (m_sZoneId.length() == 0)
 			{
 				oListener.onFail(this, new AdFailEvent());
 			}

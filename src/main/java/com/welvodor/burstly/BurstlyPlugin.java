@@ -276,6 +276,8 @@ public class BurstlyPlugin extends MandoPlugin {
 		public void didFailToUpdateBalance(Map<String, BalanceUpdateInfo> balanceUpdateMap)
 		{
 			Log.d(TAG, "didFailToUpdateBalance");
+			// Removed as after an update, so the next checkOfferwallCoins gets one reply only.
+			mCurrencyManger.removeAllCurrencyListeners();
 			// On failure the old total only reaches setBalance, which just logs it. The game
 			// always receives "Burstly/0".
 			setBalance(balanceUpdateMap.get(CURRENCY_TYPE) == null ? 0 : balanceUpdateMap.get(CURRENCY_TYPE).getOldTotal());
@@ -304,12 +306,13 @@ public class BurstlyPlugin extends MandoPlugin {
 	public void spendCoins(String sdkAndCoins)
 	{
 			
-		// Input is "sdk/amount"; "Burstly/50" lowers coins by 50. Other sdk prefixes are ignored.
+		// Input is "sdk/amount"; "Burstly/50" lowers coins by 50. Other sdk prefixes are ignored, as
+		// is any spend without a currency manager.
 		// For "Burstly", a missing "/" or a non-numeric amount throws.
 		String[] slicedString = sdkAndCoins.split("\\/");
 		String sdk = slicedString[0];
 		
-		if("Burstly".equals(sdk))
+		if("Burstly".equals(sdk) && mCurrencyManger != null)
 		{
 			int amountOfCoins = Integer.parseInt(slicedString[1]);
 			mCurrencyManger.decreaseBalance(amountOfCoins, CURRENCY_TYPE);

@@ -144,6 +144,12 @@ public class InterstitialActivity extends BurstlyActivity
 	void showOfferInternal()
 	{
 		Log.d(TAG,"BurstlyPlugin.showOffer: ");
+		if (mRewardInterstitial == null)
+		{
+			// Creation failed in onCreate: close as on a failed ad, so onStop still tells the listener.
+			finish();
+			return;
+		}
 		mRewardInterstitial.showAd();
 	}
 }

@@ -124,11 +124,12 @@ public class BurstlyPluginTest extends PluginTestSupport
 	}
 
 	@Test
-	public void failedInitIsLoggedAndCoinsAnswerZero()
+	public void failedInitIsLoggedSpendIsSkippedAndCoinsAnswerZero()
 	{
 		BuildConfig.GAME_CONFIG.put("mando.burstly.appid", "");
 		BurstlyPlugin oBurstly = initialized();
 		assertTrue(logs("Mando / Burstly").contains("Exception while initializing: Burstly needs an app id"));
+		oBurstly.spendCoins("Burstly/50");
 		oBurstly.checkOfferwallCoins();
 		assertEquals(asList(COINS + "Burstly/0)"), logs("Unity"));
 	}
@@ -147,10 +148,13 @@ public class BurstlyPluginTest extends PluginTestSupport
 	@Test
 	public void offerScreenWithoutZoneStillClosesAndTellsGame()
 	{
-		BuildConfig.GAME_CONFIG.put("mando.burstly.reward.zone.id", "");
-		ActivityController<InterstitialActivity> oOffer = openOfferwall().setup();
-		assertTrue(oOffer.get().isFinishing());
-		oOffer.pause().stop();
-		assertEquals(asList(COME_BACK), logs("Unity"));
+		for (String sZone : asList("", null))
+		{
+			BuildConfig.GAME_CONFIG.put("mando.burstly.reward.zone.id", sZone);
+			ActivityController<InterstitialActivity> oOffer = openOfferwall().setup();
+			assertTrue(oOffer.get().isFinishing());
+			oOffer.pause().stop();
+		}
+		assertEquals(asList(COME_BACK, COME_BACK), logs("Unity"));
 	}
 }
