@@ -50,13 +50,13 @@ public class InterstitialActivity extends BurstlyActivity
 		}
 
 		@Override
-		public void onHide(BurstlyBaseAd arg0, AdHideEvent event) {
+		public void onHide(BurstlyBaseAd ad, AdHideEvent event) {
 			Log.d(TAG, "BurstlyListenerAdapter.onHide");
 			finish();
 		}
 
 		@Override
-		public void onDismissFullscreen(BurstlyBaseAd arg0, AdDismissFullscreenEvent event) {
+		public void onDismissFullscreen(BurstlyBaseAd ad, AdDismissFullscreenEvent event) {
 			Log.d(TAG, "BurstlyListenerAdapter.onDismissFullscreen");
 			finish();
 		}		

@@ -103,7 +103,7 @@ public class ChartboostPlugin extends MandoPlugin {
 		}
 
 		@Override
-		public void didCacheInterstitial(String arg0) {
+		public void didCacheInterstitial(String location) {
 		}
 
 		@Override
@@ -111,7 +111,7 @@ public class ChartboostPlugin extends MandoPlugin {
 		}
 
 		@Override
-		public void didFailToLoadUrl(String arg0) {
+		public void didFailToLoadUrl(String url) {
 		}
 	};
 
