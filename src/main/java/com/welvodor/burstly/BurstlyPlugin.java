@@ -34,7 +34,7 @@ public class BurstlyPlugin extends MandoPlugin {
 	// Unity activity
 	private Activity				m_oActivity;
 	// Currency Manager
-	private CurrencyManager 		mCurrencyManger;
+	private CurrencyManager 		mCurrencyManager;
 	// List of offer wall listeners
 	private List<OfferwallRequestListener>	_offerwallListeners;
     
@@ -96,7 +96,7 @@ public class BurstlyPlugin extends MandoPlugin {
     	REWARD_INTERSTITIAL_ZONE_ID = GameConfig.getString("mando.burstly.reward.zone.id");
     	
     	// Burstly work runs on the UI thread. Exceptions are only logged, so after a failed first
-    	// init mCurrencyManger stays null and checkOfferwallCoins answers "Burstly/0".
+    	// init mCurrencyManager stays null and checkOfferwallCoins answers "Burstly/0".
     	m_oActivity.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -106,7 +106,7 @@ public class BurstlyPlugin extends MandoPlugin {
 				{
 					Burstly.init(m_oActivity, APP_ID);
 					
-					mCurrencyManger = Burstly.getCurrencyManager();
+					mCurrencyManager = Burstly.getCurrencyManager();
 				}
 				catch(Exception e)
 				{
@@ -228,7 +228,7 @@ public class BurstlyPlugin extends MandoPlugin {
 	{
 		try {
 			// Will check for updates on all currencies
-			mCurrencyManger.checkForUpdate();
+			mCurrencyManager.checkForUpdate();
 		} catch(Exception e) {
 			Log.e("Exception while checking for updated balance", e.toString());
 		}
@@ -268,7 +268,7 @@ public class BurstlyPlugin extends MandoPlugin {
 			
 			// All listeners are removed after the first update, so each checkOfferwallCoins call
 			// gets one reply from its own listener.
-			mCurrencyManger.removeAllCurrencyListeners();
+			mCurrencyManager.removeAllCurrencyListeners();
 			sendAmountToSave(SDK, iAmount);
 		}
 
@@ -277,7 +277,7 @@ public class BurstlyPlugin extends MandoPlugin {
 		{
 			Log.d(TAG, "didFailToUpdateBalance");
 			// Removed as after an update, so the next checkOfferwallCoins gets one reply only.
-			mCurrencyManger.removeAllCurrencyListeners();
+			mCurrencyManager.removeAllCurrencyListeners();
 			// On failure the old total only reaches setBalance, which just logs it. The game
 			// always receives "Burstly/0".
 			setBalance(balanceUpdateMap.get(CURRENCY_TYPE) == null ? 0 : balanceUpdateMap.get(CURRENCY_TYPE).getOldTotal());
@@ -312,10 +312,10 @@ public class BurstlyPlugin extends MandoPlugin {
 		String[] slicedString = sdkAndCoins.split("\\/");
 		String sdk = slicedString[0];
 		
-		if("Burstly".equals(sdk) && mCurrencyManger != null)
+		if("Burstly".equals(sdk) && mCurrencyManager != null)
 		{
 			int amountOfCoins = Integer.parseInt(slicedString[1]);
-			mCurrencyManger.decreaseBalance(amountOfCoins, CURRENCY_TYPE);
+			mCurrencyManager.decreaseBalance(amountOfCoins, CURRENCY_TYPE);
 		}
 		
 	}
@@ -324,14 +324,14 @@ public class BurstlyPlugin extends MandoPlugin {
 	{	
 		// Without a currency manager the game still gets exactly one OnOfferwallCoinsReceived
 		// message, with amount 0.
-		if (mCurrencyManger == null)
+		if (mCurrencyManager == null)
 		{
 			sendCompressedMessage("Burstly/0");
 		}
 		else
 		{
 			RewardRequestListenerBurstly requestListenerBurstly = new RewardRequestListenerBurstly();
-			mCurrencyManger.addCurrencyListener(requestListenerBurstly);
+			mCurrencyManager.addCurrencyListener(requestListenerBurstly);
 			// The list is replaced on each call and holds only the newest listener.
 			_offerwallListeners = new ArrayList<OfferwallRequestListener>(1);
 			_offerwallListeners.add(requestListenerBurstly);

@@ -71,7 +71,7 @@ public class InterstitialActivity extends BurstlyActivity
 
 		// The dialog stays up until onShow or onStop dismisses it.
 		mProgressDialog = ProgressDialog.show(this, "Working..", "Finding Offers");
-		createRewardIntersitial(_zoneId);
+		createRewardInterstitial(_zoneId);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class InterstitialActivity extends BurstlyActivity
 		// Do nothing!
 	}
 
-	private void createRewardIntersitial(String zoneId)
+	private void createRewardInterstitial(String zoneId)
 	{
 		try
 		{
